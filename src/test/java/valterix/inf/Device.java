@@ -1,0 +1,60 @@
+package valterix.inf;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.KeyEvent;
+import android.view.MotionEvent;
+import android.view.View;
+
+import java.time.Duration;
+
+import org.junit.After;
+import org.robolectric.Robolectric;
+
+import anywheresoftware.b4a.admobwrapper.AdViewWrapper;
+
+/** Drives main as a phone's user would: starts it, lets the clock run, taps, drags, presses Back. */
+public abstract class Device {
+	protected main activity;
+
+	/** Launches main as Android does and lets it run past the splash's fifth tick. */
+	protected main start() {
+		activity = Robolectric.buildActivity(main.class).setup().get();
+		run(11000);
+		return activity;
+	}
+
+	protected static void run(long ms) {
+		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms));
+	}
+
+	protected void back() {
+		activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+		activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+		run(100);
+	}
+
+	/** A press at x, y on the screen, dragged to toX where toX is not -1, then lifted. */
+	protected void touch(float x, float y, float toX) {
+		View decor = activity.getWindow().getDecorView();
+		long t = SystemClock.uptimeMillis();
+		decor.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+		for (int i = 1; toX >= 0 && i <= 10; i++)
+			decor.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 10, MotionEvent.ACTION_MOVE, x + (toX - x) * i / 10, y, 0));
+		decor.dispatchTouchEvent(MotionEvent.obtain(t, t + 120, MotionEvent.ACTION_UP, toX >= 0 ? toX : x, y, 0));
+		run(200);
+	}
+
+	/** A tap on the view, then the clock runs on. */
+	protected static void tap(Object view) {
+		((View) view).performClick();
+		run(100);
+	}
+
+	@After
+	public void noAdNetwork() {
+		AdViewWrapper.InterstitialAdWrapper.loadsSucceed = false;
+	}
+}
