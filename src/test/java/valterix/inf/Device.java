@@ -19,11 +19,16 @@ import anywheresoftware.b4a.admobwrapper.AdViewWrapper;
 public abstract class Device {
 	protected main activity;
 
-	/** Launches main as Android does and lets it run past the splash's fifth tick. */
-	protected main start() {
+	/** Launches main as Android does, up to its splash screen. */
+	protected void launch() {
 		activity = Robolectric.buildActivity(main.class).setup().get();
+		run(100);
+	}
+
+	/** Launches main and lets it run past the splash's fifth tick. */
+	protected void start() {
+		launch();
 		run(11000);
-		return activity;
 	}
 
 	protected static void run(long ms) {

@@ -24,8 +24,8 @@ import org.robolectric.annotation.GraphicsMode;
 /**
  * The app's start: launches main in Robolectric as Android would, lets the clock run as a phone's
  * would, then does the steps of -Dsteps, separated by commas: a view's name or text to tap, "back"
- * for the Back key, or "drag" for a drag from the left edge. After the start and after each step it
- * saves the screen as target/screen-N.png and prints the texts that it shows.
+ * for the Back key, or "drag" for a drag from the left edge. At the splash, at the home screen and
+ * after each step it saves the screen as target/screen-N.png and prints the texts that it shows.
  * Run: mvn test -Dtest=StartApp -Dsteps="Café,Omelete,back"
  */
 @RunWith(RobolectricTestRunner.class)
@@ -33,11 +33,13 @@ import org.robolectric.annotation.GraphicsMode;
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class StartApp extends Device {
 	@Test
-	public void launch() throws Exception {
-		start();
-		show(0, "start");
+	public void showScreens() throws Exception {
+		launch();
+		show(0, "splash");
+		run(11000);
+		show(1, "start");
 		String steps = System.getProperty("steps", "").trim();
-		int n = 0;
+		int n = 1;
 		for (String step : steps.isEmpty() ? new String[0] : steps.split("\\s*,\\s*")) {
 			View decor = activity.getWindow().getDecorView();
 			if (step.equals("back")) {

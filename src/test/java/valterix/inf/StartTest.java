@@ -11,7 +11,6 @@ import android.widget.TextView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
@@ -21,11 +20,6 @@ import anywheresoftware.b4a.admobwrapper.AdViewWrapper;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class StartTest extends Device {
-	private void launch() {
-		activity = Robolectric.buildActivity(main.class).setup().get();
-		run(100);
-	}
-
 	private static boolean home() {
 		return main.mostCurrent._btntodas.getObject() != null && ((View) main.mostCurrent._btntodas.getObject()).isShown()
 				&& main.mostCurrent._lbltitulo.getObject().getText().toString().equals("Receitas Fitness");
