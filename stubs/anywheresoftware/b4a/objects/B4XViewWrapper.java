@@ -12,6 +12,7 @@ import anywheresoftware.b4a.AbsObjectWrapper;
 import anywheresoftware.b4a.BA;
 import anywheresoftware.b4a.BALayout;
 import anywheresoftware.b4a.keywords.Common;
+import anywheresoftware.b4a.objects.drawable.CanvasWrapper;
 
 public class B4XViewWrapper extends AbsObjectWrapper<Object> {
 	private View view() {
@@ -55,15 +56,7 @@ public class B4XViewWrapper extends AbsObjectWrapper<Object> {
 		}
 	}
 
-	public static class B4XBitmapWrapper extends AbsObjectWrapper<Bitmap> {
-		public int getWidth() {
-			return getObject().getWidth();
-		}
-
-		public int getHeight() {
-			return getObject().getHeight();
-		}
-
+	public static class B4XBitmapWrapper extends CanvasWrapper.BitmapWrapper {
 		public B4XBitmapWrapper Crop(int left, int top, int width, int height) {
 			return AbsObjectWrapper.ConvertToWrapper(new B4XBitmapWrapper(),
 					Bitmap.createBitmap(getObject(), left, top, width, height));

@@ -58,6 +58,16 @@ public abstract class Device {
 		run(100);
 	}
 
+	protected static String title() {
+		return main.mostCurrent._lbltitulo.getObject().getText().toString();
+	}
+
+	/** Whether the home screen shows: its title and the six buttons, the app still open. */
+	protected boolean home() {
+		return main.mostCurrent._btntodas.getObject() != null && ((View) main.mostCurrent._btntodas.getObject()).isShown()
+				&& title().equals("Receitas Fitness") && !activity.isFinishing();
+	}
+
 	@After
 	public void noAdNetwork() {
 		AdViewWrapper.InterstitialAdWrapper.loadsSucceed = false;

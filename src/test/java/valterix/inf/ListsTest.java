@@ -25,10 +25,6 @@ import anywheresoftware.b4a.objects.B4XViewWrapper;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ListsTest extends Device {
-	private static String title() {
-		return main.mostCurrent._lbltitulo.getObject().getText().toString();
-	}
-
 	private static int rows() {
 		return main.mostCurrent._clv._rows.getChildCount();
 	}

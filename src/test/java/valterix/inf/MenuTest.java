@@ -25,14 +25,6 @@ public class MenuTest extends Device {
 		return main.mostCurrent._slidingmenus.getVisible();
 	}
 
-	private static String title() {
-		return main.mostCurrent._lbltitulo.getObject().getText().toString();
-	}
-
-	private boolean home() {
-		return title().equals("Receitas Fitness") && ((View) main.mostCurrent._btncafe.getObject()).isShown() && !activity.isFinishing();
-	}
-
 	@Test
 	public void menuImageOrADragFromTheEdgeOpensTheMenu() {
 		start();

@@ -20,11 +20,6 @@ import anywheresoftware.b4a.admobwrapper.AdViewWrapper;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class StartTest extends Device {
-	private static boolean home() {
-		return main.mostCurrent._btntodas.getObject() != null && ((View) main.mostCurrent._btntodas.getObject()).isShown()
-				&& main.mostCurrent._lbltitulo.getObject().getText().toString().equals("Receitas Fitness");
-	}
-
 	@Test
 	public void startShowsTheSplashThenTheHomeScreen() {
 		launch();
