@@ -10,6 +10,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -103,6 +104,25 @@ public class ListsTest extends Device {
 			assertEquals("file:///android_asset/receita" + (25 + i) + ".html", page());
 		}
 		assertEquals("[false, false, true, false, false, true]", java.util.Arrays.toString(shown));
+	}
+
+	@Test
+	public void aTapOnAScreenReachesNoOlderScreenBeneathIt() {
+		start();
+		tap(main.mostCurrent._btncafe.getObject());
+		tapRow(0);
+		back();
+		tap(main.mostCurrent._btnjanta.getObject());
+		View icon = (View) main.mostCurrent._imviconelista.getObject();
+		int[] at = new int[2];
+		icon.getLocationInWindow(at);
+		touch(at[0] + icon.getWidth() / 2, at[1] + icon.getHeight() / 2, -1);
+		assertEquals("the page's round image beneath", null, shadowOf(activity).getNextStartedActivity());
+		back();
+		View caption = main.mostCurrent._pnlinicio.getObject().findViewWithTag("lbltodas");
+		caption.getLocationInWindow(at);
+		touch(at[0] + caption.getWidth() / 2, at[1] + caption.getHeight() / 2, -1);
+		assertTrue("the breakfast list beneath", home());
 	}
 
 	@Test
