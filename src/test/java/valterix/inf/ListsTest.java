@@ -111,6 +111,9 @@ public class ListsTest extends Device {
 		start();
 		tap(main.mostCurrent._btncafe.getObject());
 		tapRow(0);
+		View screen = activity.getWindow().getDecorView();
+		touch(screen.getWidth() / 2, screen.getHeight() / 2, -1);
+		assertEquals("the list beneath the page", "Omelete", title());
 		back();
 		tap(main.mostCurrent._btnjanta.getObject());
 		View icon = (View) main.mostCurrent._imviconelista.getObject();
