@@ -52,6 +52,13 @@ public abstract class Device {
 		run(200);
 	}
 
+	/** A press and lift at the centre of the view, as a finger taps it on the screen. */
+	protected void touch(View view) {
+		int[] at = new int[2];
+		view.getLocationInWindow(at);
+		touch(at[0] + view.getWidth() / 2, at[1] + view.getHeight() / 2, -1);
+	}
+
 	/** A tap on the view, then the clock runs on. */
 	protected static void tap(Object view) {
 		((View) view).performClick();

@@ -116,15 +116,10 @@ public class ListsTest extends Device {
 		assertEquals("the list beneath the page", "Omelete", title());
 		back();
 		tap(main.mostCurrent._btnjanta.getObject());
-		View icon = (View) main.mostCurrent._imviconelista.getObject();
-		int[] at = new int[2];
-		icon.getLocationInWindow(at);
-		touch(at[0] + icon.getWidth() / 2, at[1] + icon.getHeight() / 2, -1);
+		touch((View) main.mostCurrent._imviconelista.getObject());
 		assertEquals("the page's round image beneath", null, shadowOf(activity).getNextStartedActivity());
 		back();
-		View caption = main.mostCurrent._pnlinicio.getObject().findViewWithTag("lbltodas");
-		caption.getLocationInWindow(at);
-		touch(at[0] + caption.getWidth() / 2, at[1] + caption.getHeight() / 2, -1);
+		touch(main.mostCurrent._pnlinicio.getObject().findViewWithTag("lbltodas"));
 		assertTrue("the breakfast list beneath", home());
 	}
 

@@ -50,9 +50,7 @@ public class StartApp extends Device {
 				View view = find(decor, step);
 				if (view == null)
 					throw new AssertionError("nothing on the screen is named or reads " + step);
-				int[] at = new int[2];
-				view.getLocationInWindow(at);
-				touch(at[0] + view.getWidth() / 2, at[1] + view.getHeight() / 2, -1);
+				touch(view);
 			}
 			run(1000);
 			show(++n, step);
