@@ -434,9 +434,7 @@ public starter _starter = null;
 	 * mostCurrent.
 	 */
 	public static boolean isAnyActivityVisible() {
-        boolean vis = false;
-vis = vis | (main.mostCurrent != null);
-		return vis;}
+		return main.mostCurrent != null;}
 
 public static String  _activity_create(boolean _firsttime) throws Exception{
 // The ad unit ids are literal placeholder strings passed to the wrappers as they stand.
@@ -510,7 +508,6 @@ int _topshift = 0;
 int _newwidth = 0;
 int _leftshift = 0;
 anywheresoftware.b4a.keywords.constants.Gravity _g = null;
-_bmp = new anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper();
 _bmp = anywheresoftware.b4a.keywords.Common.LoadBitmap(_dir,_filename);
 // shrink the view along one axis so it keeps the bitmap's aspect ratio, centered in the old bounds
 if ((double)(_bmp.getWidth())/(double)_bmp.getHeight()>(double)(_iv.getWidth())/(double)_iv.getHeight()) { 
@@ -549,7 +546,6 @@ if (mostCurrent._interstitialad.getReady()) {
 mostCurrent._interstitialad.Show();
  };
 mostCurrent._activity.LoadLayout("scvprincipal",mostCurrent.activityBA);
-_b2 = new anywheresoftware.b4a.objects.B4XViewWrapper.B4XBitmapWrapper();
 _b2 = mostCurrent._xui.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"refeicoes64.png");
 mostCurrent._imvprincipal.SetBitmap((android.graphics.Bitmap)(_makecircularbitmap(_b2,mostCurrent._imvprincipal.getWidth())).getObject());
 mostCurrent._web.LoadUrl(_getasseturl("refeicoes.html"));
@@ -566,7 +562,6 @@ if (mostCurrent._interstitialad.getReady()) {
 mostCurrent._interstitialad.Show();
  };
 mostCurrent._activity.LoadLayout("scvprincipal",mostCurrent.activityBA);
-_b3 = new anywheresoftware.b4a.objects.B4XViewWrapper.B4XBitmapWrapper();
 _b3 = mostCurrent._xui.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"gordurosos64.png");
 mostCurrent._imvprincipal.SetBitmap((android.graphics.Bitmap)(_makecircularbitmap(_b3,mostCurrent._imvprincipal.getWidth())).getObject());
 mostCurrent._web.LoadUrl(_getasseturl("gordurosos.html"));
@@ -583,7 +578,6 @@ if (mostCurrent._interstitialad.getReady()) {
 mostCurrent._interstitialad.Show();
  };
 mostCurrent._activity.LoadLayout("scvprincipal",mostCurrent.activityBA);
-_b4 = new anywheresoftware.b4a.objects.B4XViewWrapper.B4XBitmapWrapper();
 _b4 = mostCurrent._xui.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"aprecie64.png");
 mostCurrent._imvprincipal.SetBitmap((android.graphics.Bitmap)(_makecircularbitmap(_b4,mostCurrent._imvprincipal.getWidth())).getObject());
 mostCurrent._web.LoadUrl(_getasseturl("aprecie.html"));
@@ -600,7 +594,6 @@ if (mostCurrent._interstitialad.getReady()) {
 mostCurrent._interstitialad.Show();
  };
 mostCurrent._activity.LoadLayout("scvprincipal",mostCurrent.activityBA);
-_b5 = new anywheresoftware.b4a.objects.B4XViewWrapper.B4XBitmapWrapper();
 _b5 = mostCurrent._xui.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"agua64.png");
 mostCurrent._imvprincipal.SetBitmap((android.graphics.Bitmap)(_makecircularbitmap(_b5,mostCurrent._imvprincipal.getWidth())).getObject());
 mostCurrent._web.LoadUrl(_getasseturl("agua.html"));
@@ -663,7 +656,6 @@ mostCurrent._imagemlista.SetBitmap((android.graphics.Bitmap)(anywheresoftware.b4
  }
 };
 _v_telainicial = (int) (1);
-_b = new anywheresoftware.b4a.objects.B4XViewWrapper.B4XBitmapWrapper();
 _b = mostCurrent._xui.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"botao_almoco.png");
 mostCurrent._imviconelista.SetBitmap((android.graphics.Bitmap)(_makecircularbitmap(_b,mostCurrent._imviconelista.getWidth())).getObject());
 mostCurrent._lbltitulo.setText(BA.ObjectToCharSequence("Almoço"));
@@ -690,7 +682,6 @@ mostCurrent._imagemlista.SetBitmap((android.graphics.Bitmap)(anywheresoftware.b4
  }
 };
 _v_telainicial = (int) (1);
-_b = new anywheresoftware.b4a.objects.B4XViewWrapper.B4XBitmapWrapper();
 _b = mostCurrent._xui.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"botao_cafe.png");
 mostCurrent._imviconelista.SetBitmap((android.graphics.Bitmap)(_makecircularbitmap(_b,mostCurrent._imviconelista.getWidth())).getObject());
 mostCurrent._lbltitulo.setText(BA.ObjectToCharSequence("Café da Manhã"));
@@ -717,7 +708,6 @@ mostCurrent._imagemlista.SetBitmap((android.graphics.Bitmap)(anywheresoftware.b4
  }
 };
 _v_telainicial = (int) (1);
-_b = new anywheresoftware.b4a.objects.B4XViewWrapper.B4XBitmapWrapper();
 _b = mostCurrent._xui.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"botao_janta.png");
 mostCurrent._imviconelista.SetBitmap((android.graphics.Bitmap)(_makecircularbitmap(_b,mostCurrent._imviconelista.getWidth())).getObject());
 mostCurrent._lbltitulo.setText(BA.ObjectToCharSequence("Jantar"));
@@ -744,7 +734,6 @@ mostCurrent._imagemlista.SetBitmap((android.graphics.Bitmap)(anywheresoftware.b4
  }
 };
 _v_telainicial = (int) (1);
-_b = new anywheresoftware.b4a.objects.B4XViewWrapper.B4XBitmapWrapper();
 _b = mostCurrent._xui.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"botao_lanche.png");
 mostCurrent._imviconelista.SetBitmap((android.graphics.Bitmap)(_makecircularbitmap(_b,mostCurrent._imviconelista.getWidth())).getObject());
 mostCurrent._lbltitulo.setText(BA.ObjectToCharSequence("Lanches"));
@@ -771,7 +760,6 @@ mostCurrent._imagemlista.SetBitmap((android.graphics.Bitmap)(anywheresoftware.b4
  }
 };
 _v_telainicial = (int) (1);
-_b = new anywheresoftware.b4a.objects.B4XViewWrapper.B4XBitmapWrapper();
 _b = mostCurrent._xui.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"botao_sucos.png");
 mostCurrent._imviconelista.SetBitmap((android.graphics.Bitmap)(_makecircularbitmap(_b,mostCurrent._imviconelista.getWidth())).getObject());
 mostCurrent._lbltitulo.setText(BA.ObjectToCharSequence("Sucos"));
@@ -794,13 +782,11 @@ _i = (int) (1) ;
 for (;_i <= limit5 ;_i = _i + step5 ) {
 mostCurrent._currentimagename = "receita"+BA.NumberToString(_i)+".jpg";
 mostCurrent._clv._add((anywheresoftware.b4a.objects.B4XViewWrapper)(AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.B4XViewWrapper(),_createlistcell(mostCurrent._allrecipenames[(int) (_i-1)],mostCurrent._clv._getbase().getWidth(),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (60)),mostCurrent._currentimagename).getObject())),mostCurrent._allrecipenames[(int) (_i-1)]);
-_b = new anywheresoftware.b4a.objects.B4XViewWrapper.B4XBitmapWrapper();
 _b = mostCurrent._xui.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),mostCurrent._currentimagename);
 mostCurrent._imagemlista.SetBitmap((android.graphics.Bitmap)(_makecircularbitmap(_b,mostCurrent._imagemlista.getWidth())).getObject());
 mostCurrent._imagemlista.SetBitmap((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),mostCurrent._currentimagename).getObject()));
  }
 };
-_b = new anywheresoftware.b4a.objects.B4XViewWrapper.B4XBitmapWrapper();
 _b = mostCurrent._xui.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"botao_todas.png");
 mostCurrent._imviconelista.SetBitmap((android.graphics.Bitmap)(_makecircularbitmap(_b,mostCurrent._imviconelista.getWidth())).getObject());
 mostCurrent._lbltitulo.setText(BA.ObjectToCharSequence("Lista de Receitas"));
@@ -881,7 +867,6 @@ mostCurrent._currentimagename = "botao_todas.png";
 _recipenumber = (int) (_position+1);
  };
 mostCurrent._activity.LoadLayout("scvprincipal",mostCurrent.activityBA);
-_b = new anywheresoftware.b4a.objects.B4XViewWrapper.B4XBitmapWrapper();
 _b = mostCurrent._xui.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),mostCurrent._currentimagename);
 mostCurrent._imvprincipal.SetBitmap((android.graphics.Bitmap)(_makecircularbitmap(_b,mostCurrent._imvprincipal.getWidth())).getObject());
 mostCurrent._web.LoadUrl(_getasseturl("receita"+BA.NumberToString(_recipenumber)+".html"));
@@ -916,7 +901,6 @@ mostCurrent._currentimagename = "botao_todas.png";
 _recipenumber = (int) (_position+1);
  };
 mostCurrent._activity.LoadLayout("scvprincipal",mostCurrent.activityBA);
-_b = new anywheresoftware.b4a.objects.B4XViewWrapper.B4XBitmapWrapper();
 _b = mostCurrent._xui.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),mostCurrent._currentimagename);
 mostCurrent._imvprincipal.SetBitmap((android.graphics.Bitmap)(_makecircularbitmap(_b,mostCurrent._imvprincipal.getWidth())).getObject());
 mostCurrent._web.LoadUrl(_getasseturl("receita"+BA.NumberToString(_recipenumber)+".html"));
@@ -949,7 +933,6 @@ int _r = 0;
 B4XCanvas _cvs = null;
 anywheresoftware.b4a.objects.B4XViewWrapper _pnl = null;
 B4XCanvas.B4XPath _path = null;
-_bmp1 = new anywheresoftware.b4a.objects.B4XViewWrapper.B4XBitmapWrapper();
 // crop non-square bitmaps to their centered square
 if (_bmp.getWidth()!=_bmp.getHeight()) { 
 // Example: a 300x200 bitmap gives r = 200 and a crop starting at x = 50, y = 0. That keeps the
@@ -960,7 +943,6 @@ _bmp1 = _bmp.Crop((int) ((_bmp.getWidth()-_r)/2.0),(int) ((_bmp.getHeight()-_r)/
 _bmp1 = _bmp;
  };
 _cvs = new B4XCanvas();
-_pnl = new anywheresoftware.b4a.objects.B4XViewWrapper();
 _pnl = mostCurrent._xui.CreatePanel(processBA,"");
 // The canvas target is a square panel of _size pixels, so the oval clip below is a true circle of
 // diameter _size.
