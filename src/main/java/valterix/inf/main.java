@@ -640,21 +640,16 @@ int _i = 0;
 // offset from it.
 mostCurrent._v_tiporeceita = "a";
 mostCurrent._activity.LoadLayout("lista",mostCurrent.activityBA);
-{
-final int step6 = 1;
-final int limit6 = (int) (12);
-_i = (int) (1) ;
 // The list images run from receita13.jpg to receita24.jpg, which is the same lunch range that
 // _clv_itemclick rebuilds with position+13. The loop bound of 12 must equal the length of
 // _lunchrecipes, or indexing _i-1 goes past the end.
-for (;_i <= limit6 ;_i = _i + step6 ) {
+for (_i = 1;_i <= 12;_i++) {
 mostCurrent._currentimagename = "receita"+BA.NumberToString(_i+12)+".jpg";
 // Each cell is 60 dip tall and as wide as the list base. The recipe name is passed both as the
 // cell text and as the item value, and the value later becomes the page title.
 mostCurrent._clv._add((anywheresoftware.b4a.objects.B4XViewWrapper)(AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.B4XViewWrapper(),_createlistcell(mostCurrent._lunchrecipes[(int) (_i-1)],mostCurrent._clv._getbase().getWidth(),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (60)),mostCurrent._currentimagename).getObject())),mostCurrent._lunchrecipes[(int) (_i-1)]);
 mostCurrent._imagemlista.SetBitmap((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),mostCurrent._currentimagename).getObject()));
  }
-};
 _v_telainicial = (int) (1);
 _b = mostCurrent._xui.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"botao_almoco.png");
 mostCurrent._imviconelista.SetBitmap((android.graphics.Bitmap)(_makecircularbitmap(_b,mostCurrent._imviconelista.getWidth())).getObject());
@@ -669,18 +664,13 @@ anywheresoftware.b4a.objects.B4XViewWrapper.B4XBitmapWrapper _b = null;
 int _i = 0;
 mostCurrent._activity.LoadLayout("lista",mostCurrent.activityBA);
 mostCurrent._v_tiporeceita = "c";
-{
-final int step3 = 1;
-final int limit3 = (int) (12);
-_i = (int) (1) ;
 // Breakfast uses receita1.jpg to receita12.jpg. The bound of 12 matches the length of
 // _breakfastrecipes.
-for (;_i <= limit3 ;_i = _i + step3 ) {
+for (_i = 1;_i <= 12;_i++) {
 mostCurrent._currentimagename = "receita"+BA.NumberToString(_i)+".jpg";
 mostCurrent._clv._add((anywheresoftware.b4a.objects.B4XViewWrapper)(AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.B4XViewWrapper(),_createlistcell(mostCurrent._breakfastrecipes[(int) (_i-1)],mostCurrent._clv._getbase().getWidth(),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (60)),mostCurrent._currentimagename).getObject())),mostCurrent._breakfastrecipes[(int) (_i-1)]);
 mostCurrent._imagemlista.SetBitmap((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),mostCurrent._currentimagename).getObject()));
  }
-};
 _v_telainicial = (int) (1);
 _b = mostCurrent._xui.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"botao_cafe.png");
 mostCurrent._imviconelista.SetBitmap((android.graphics.Bitmap)(_makecircularbitmap(_b,mostCurrent._imviconelista.getWidth())).getObject());
@@ -695,18 +685,13 @@ anywheresoftware.b4a.objects.B4XViewWrapper.B4XBitmapWrapper _b = null;
 int _i = 0;
 mostCurrent._v_tiporeceita = "j";
 mostCurrent._activity.LoadLayout("lista",mostCurrent.activityBA);
-{
-final int step6 = 1;
-final int limit6 = (int) (10);
-_i = (int) (1) ;
 // Dinner uses receita25.jpg to receita34.jpg. The bound of 10 matches the length of _dinnerrecipes
 // and the position+25 offset in _clv_itemclick.
-for (;_i <= limit6 ;_i = _i + step6 ) {
+for (_i = 1;_i <= 10;_i++) {
 mostCurrent._currentimagename = "receita"+BA.NumberToString(_i+24)+".jpg";
 mostCurrent._clv._add((anywheresoftware.b4a.objects.B4XViewWrapper)(AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.B4XViewWrapper(),_createlistcell(mostCurrent._dinnerrecipes[(int) (_i-1)],mostCurrent._clv._getbase().getWidth(),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (60)),mostCurrent._currentimagename).getObject())),mostCurrent._dinnerrecipes[(int) (_i-1)]);
 mostCurrent._imagemlista.SetBitmap((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),mostCurrent._currentimagename).getObject()));
  }
-};
 _v_telainicial = (int) (1);
 _b = mostCurrent._xui.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"botao_janta.png");
 mostCurrent._imviconelista.SetBitmap((android.graphics.Bitmap)(_makecircularbitmap(_b,mostCurrent._imviconelista.getWidth())).getObject());
@@ -721,18 +706,13 @@ anywheresoftware.b4a.objects.B4XViewWrapper.B4XBitmapWrapper _b = null;
 int _i = 0;
 mostCurrent._v_tiporeceita = "l";
 mostCurrent._activity.LoadLayout("lista",mostCurrent.activityBA);
-{
-final int step6 = 1;
-final int limit6 = (int) (11);
-_i = (int) (1) ;
 // Snacks use receita35.jpg to receita45.jpg. The bound of 11 matches the length of _snackrecipes
 // and the position+35 offset in _clv_itemclick.
-for (;_i <= limit6 ;_i = _i + step6 ) {
+for (_i = 1;_i <= 11;_i++) {
 mostCurrent._currentimagename = "receita"+BA.NumberToString(_i+34)+".jpg";
 mostCurrent._clv._add((anywheresoftware.b4a.objects.B4XViewWrapper)(AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.B4XViewWrapper(),_createlistcell(mostCurrent._snackrecipes[(int) (_i-1)],mostCurrent._clv._getbase().getWidth(),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (60)),mostCurrent._currentimagename).getObject())),mostCurrent._snackrecipes[(int) (_i-1)]);
 mostCurrent._imagemlista.SetBitmap((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),mostCurrent._currentimagename).getObject()));
  }
-};
 _v_telainicial = (int) (1);
 _b = mostCurrent._xui.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"botao_lanche.png");
 mostCurrent._imviconelista.SetBitmap((android.graphics.Bitmap)(_makecircularbitmap(_b,mostCurrent._imviconelista.getWidth())).getObject());
@@ -747,18 +727,13 @@ anywheresoftware.b4a.objects.B4XViewWrapper.B4XBitmapWrapper _b = null;
 int _i = 0;
 mostCurrent._v_tiporeceita = "s";
 mostCurrent._activity.LoadLayout("lista",mostCurrent.activityBA);
-{
-final int step6 = 1;
-final int limit6 = (int) (10);
-_i = (int) (1) ;
 // Juices use receita46.jpg to receita55.jpg. The bound of 10 matches the length of _juicerecipes
 // and the position+46 offset in _clv_itemclick.
-for (;_i <= limit6 ;_i = _i + step6 ) {
+for (_i = 1;_i <= 10;_i++) {
 mostCurrent._currentimagename = "receita"+BA.NumberToString(_i+45)+".jpg";
 mostCurrent._clv._add((anywheresoftware.b4a.objects.B4XViewWrapper)(AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.B4XViewWrapper(),_createlistcell(mostCurrent._juicerecipes[(int) (_i-1)],mostCurrent._clv._getbase().getWidth(),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (60)),mostCurrent._currentimagename).getObject())),mostCurrent._juicerecipes[(int) (_i-1)]);
 mostCurrent._imagemlista.SetBitmap((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),mostCurrent._currentimagename).getObject()));
  }
-};
 _v_telainicial = (int) (1);
 _b = mostCurrent._xui.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"botao_sucos.png");
 mostCurrent._imviconelista.SetBitmap((android.graphics.Bitmap)(_makecircularbitmap(_b,mostCurrent._imviconelista.getWidth())).getObject());
@@ -773,20 +748,15 @@ anywheresoftware.b4a.objects.B4XViewWrapper.B4XBitmapWrapper _b = null;
 int _i = 0;
 mostCurrent._activity.LoadLayout("lista",mostCurrent.activityBA);
 mostCurrent._v_tiporeceita = "t";
-{
-final int step5 = 1;
-final int limit5 = (int) (55);
-_i = (int) (1) ;
 // All 55 recipes are listed in global order, so list position p maps to receita(p+1). The bound
 // must equal the length of _allrecipenames.
-for (;_i <= limit5 ;_i = _i + step5 ) {
+for (_i = 1;_i <= 55;_i++) {
 mostCurrent._currentimagename = "receita"+BA.NumberToString(_i)+".jpg";
 mostCurrent._clv._add((anywheresoftware.b4a.objects.B4XViewWrapper)(AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.B4XViewWrapper(),_createlistcell(mostCurrent._allrecipenames[(int) (_i-1)],mostCurrent._clv._getbase().getWidth(),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (60)),mostCurrent._currentimagename).getObject())),mostCurrent._allrecipenames[(int) (_i-1)]);
 _b = mostCurrent._xui.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),mostCurrent._currentimagename);
 mostCurrent._imagemlista.SetBitmap((android.graphics.Bitmap)(_makecircularbitmap(_b,mostCurrent._imagemlista.getWidth())).getObject());
 mostCurrent._imagemlista.SetBitmap((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),mostCurrent._currentimagename).getObject()));
  }
-};
 _b = mostCurrent._xui.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"botao_todas.png");
 mostCurrent._imviconelista.SetBitmap((android.graphics.Bitmap)(_makecircularbitmap(_b,mostCurrent._imviconelista.getWidth())).getObject());
 mostCurrent._lbltitulo.setText(BA.ObjectToCharSequence("Lista de Receitas"));
