@@ -449,16 +449,16 @@ if (mostCurrent._banneradx.getParent()!= null) {
 mostCurrent._banneradx.RemoveView();};
 // _v_telainicial is 1 while the start screen is shown. _activity_keypress uses 0 to mean that Back
 // should return to the start screen.
-_v_telainicial = (int) (1);
-_v_qtderec = (int) (0);
-_v_cont_segundos = (int) (0);
+_v_telainicial = 1;
+_v_qtderec = 0;
+_v_cont_segundos = 0;
 // show the start screen right away if the interstitial is ready, otherwise wait on the splash timer
 if (mostCurrent._interstitialad.getReady()) { 
 _carrega_tela_inicial();
  }else {
 // The timer was created in _process_globals, so it already exists here. Initialize only sets its
 // event name and interval.
-_splashtimer.Initialize(processBA,"timersplash",(long) (2000));
+_splashtimer.Initialize(processBA,"timersplash",2000);
 _splashtimer.setEnabled(anywheresoftware.b4a.keywords.Common.True);
  };
 return "";
@@ -470,10 +470,10 @@ mostCurrent._slidingmenus.HideMenus();
 return anywheresoftware.b4a.keywords.Common.True;
  }else if(_v_telainicial==0) { 
 mostCurrent._activity.LoadLayout("inicio",mostCurrent.activityBA);
-_v_telainicial = (int) (1);
+_v_telainicial = 1;
 // The start panel is placed below the action bar panel, so _paction must be laid out before this
 // runs.
-mostCurrent._pnlinicio.SetLayout((int) (0),mostCurrent._paction.getHeight(),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (100),mostCurrent.activityBA));
+mostCurrent._pnlinicio.SetLayout(0,mostCurrent._paction.getHeight(),anywheresoftware.b4a.keywords.Common.PerXToCurrent(100,mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerYToCurrent(100,mostCurrent.activityBA));
 mostCurrent._lbltitulo.setText(BA.ObjectToCharSequence("Receitas Fitness"));
 mostCurrent._slidingmenus.HideMenus();
 mostCurrent._banneradx.BringToFront();
@@ -532,8 +532,8 @@ return "";
 }
 public static String  _b1lm_click() throws Exception{
 mostCurrent._activity.LoadLayout("inicio",mostCurrent.activityBA);
-_v_telainicial = (int) (1);
-mostCurrent._pnlinicio.SetLayout((int) (0),mostCurrent._paction.getHeight(),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (100),mostCurrent.activityBA));
+_v_telainicial = 1;
+mostCurrent._pnlinicio.SetLayout(0,mostCurrent._paction.getHeight(),anywheresoftware.b4a.keywords.Common.PerXToCurrent(100,mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerYToCurrent(100,mostCurrent.activityBA));
 mostCurrent._lbltitulo.setText(BA.ObjectToCharSequence("Receitas Fitness"));
 mostCurrent._slidingmenus.HideMenus();
 mostCurrent._banneradx.BringToFront();
@@ -549,10 +549,10 @@ mostCurrent._activity.LoadLayout("scvprincipal",mostCurrent.activityBA);
 _b2 = mostCurrent._xui.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"refeicoes64.png");
 mostCurrent._imvprincipal.SetBitmap((android.graphics.Bitmap)(_makecircularbitmap(_b2,mostCurrent._imvprincipal.getWidth())).getObject());
 mostCurrent._web.LoadUrl(_getasseturl("refeicoes.html"));
-mostCurrent._web.setColor(anywheresoftware.b4a.keywords.Common.Colors.RGB((int) (40),(int) (40),(int) (40)));
+mostCurrent._web.setColor(anywheresoftware.b4a.keywords.Common.Colors.RGB(40,40,40));
 mostCurrent._lbltitulo.setText(BA.ObjectToCharSequence("Refeições"));
 mostCurrent._slidingmenus.HideMenus();
-_v_telainicial = (int) (0);
+_v_telainicial = 0;
 mostCurrent._banneradx.BringToFront();
 return "";
 }
@@ -565,10 +565,10 @@ mostCurrent._activity.LoadLayout("scvprincipal",mostCurrent.activityBA);
 _b3 = mostCurrent._xui.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"gordurosos64.png");
 mostCurrent._imvprincipal.SetBitmap((android.graphics.Bitmap)(_makecircularbitmap(_b3,mostCurrent._imvprincipal.getWidth())).getObject());
 mostCurrent._web.LoadUrl(_getasseturl("gordurosos.html"));
-mostCurrent._web.setColor(anywheresoftware.b4a.keywords.Common.Colors.RGB((int) (40),(int) (40),(int) (40)));
+mostCurrent._web.setColor(anywheresoftware.b4a.keywords.Common.Colors.RGB(40,40,40));
 mostCurrent._lbltitulo.setText(BA.ObjectToCharSequence("Alimentos Gordurosos"));
 mostCurrent._slidingmenus.HideMenus();
-_v_telainicial = (int) (0);
+_v_telainicial = 0;
 mostCurrent._banneradx.BringToFront();
 return "";
 }
@@ -581,10 +581,10 @@ mostCurrent._activity.LoadLayout("scvprincipal",mostCurrent.activityBA);
 _b4 = mostCurrent._xui.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"aprecie64.png");
 mostCurrent._imvprincipal.SetBitmap((android.graphics.Bitmap)(_makecircularbitmap(_b4,mostCurrent._imvprincipal.getWidth())).getObject());
 mostCurrent._web.LoadUrl(_getasseturl("aprecie.html"));
-mostCurrent._web.setColor(anywheresoftware.b4a.keywords.Common.Colors.RGB((int) (40),(int) (40),(int) (40)));
+mostCurrent._web.setColor(anywheresoftware.b4a.keywords.Common.Colors.RGB(40,40,40));
 mostCurrent._lbltitulo.setText(BA.ObjectToCharSequence("Aprecie sua Refeição"));
 mostCurrent._slidingmenus.HideMenus();
-_v_telainicial = (int) (0);
+_v_telainicial = 0;
 mostCurrent._banneradx.BringToFront();
 return "";
 }
@@ -597,10 +597,10 @@ mostCurrent._activity.LoadLayout("scvprincipal",mostCurrent.activityBA);
 _b5 = mostCurrent._xui.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"agua64.png");
 mostCurrent._imvprincipal.SetBitmap((android.graphics.Bitmap)(_makecircularbitmap(_b5,mostCurrent._imvprincipal.getWidth())).getObject());
 mostCurrent._web.LoadUrl(_getasseturl("agua.html"));
-mostCurrent._web.setColor(anywheresoftware.b4a.keywords.Common.Colors.RGB((int) (40),(int) (40),(int) (40)));
+mostCurrent._web.setColor(anywheresoftware.b4a.keywords.Common.Colors.RGB(40,40,40));
 mostCurrent._lbltitulo.setText(BA.ObjectToCharSequence("Beba Água"));
 mostCurrent._slidingmenus.HideMenus();
-_v_telainicial = (int) (0);
+_v_telainicial = 0;
 mostCurrent._banneradx.BringToFront();
 return "";
 }
@@ -647,15 +647,15 @@ for (_i = 1;_i <= 12;_i++) {
 mostCurrent._currentimagename = "receita"+BA.NumberToString(_i+12)+".jpg";
 // Each cell is 60 dip tall and as wide as the list base. The recipe name is passed both as the
 // cell text and as the item value, and the value later becomes the page title.
-mostCurrent._clv._add((anywheresoftware.b4a.objects.B4XViewWrapper)(AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.B4XViewWrapper(),_createlistcell(mostCurrent._lunchrecipes[(int) (_i-1)],mostCurrent._clv._getbase().getWidth(),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (60)),mostCurrent._currentimagename).getObject())),mostCurrent._lunchrecipes[(int) (_i-1)]);
+mostCurrent._clv._add(AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.B4XViewWrapper(),_createlistcell(mostCurrent._lunchrecipes[_i-1],mostCurrent._clv._getbase().getWidth(),anywheresoftware.b4a.keywords.Common.DipToCurrent(60),mostCurrent._currentimagename).getObject()),mostCurrent._lunchrecipes[_i-1]);
 mostCurrent._imagemlista.SetBitmap((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),mostCurrent._currentimagename).getObject()));
  }
-_v_telainicial = (int) (1);
+_v_telainicial = 1;
 _b = mostCurrent._xui.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"botao_almoco.png");
 mostCurrent._imviconelista.SetBitmap((android.graphics.Bitmap)(_makecircularbitmap(_b,mostCurrent._imviconelista.getWidth())).getObject());
 mostCurrent._lbltitulo.setText(BA.ObjectToCharSequence("Almoço"));
 mostCurrent._slidingmenus.HideMenus();
-_v_telainicial = (int) (0);
+_v_telainicial = 0;
 mostCurrent._banneradx.BringToFront();
 return "";
 }
@@ -668,15 +668,15 @@ mostCurrent._v_tiporeceita = "c";
 // _breakfastrecipes.
 for (_i = 1;_i <= 12;_i++) {
 mostCurrent._currentimagename = "receita"+BA.NumberToString(_i)+".jpg";
-mostCurrent._clv._add((anywheresoftware.b4a.objects.B4XViewWrapper)(AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.B4XViewWrapper(),_createlistcell(mostCurrent._breakfastrecipes[(int) (_i-1)],mostCurrent._clv._getbase().getWidth(),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (60)),mostCurrent._currentimagename).getObject())),mostCurrent._breakfastrecipes[(int) (_i-1)]);
+mostCurrent._clv._add(AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.B4XViewWrapper(),_createlistcell(mostCurrent._breakfastrecipes[_i-1],mostCurrent._clv._getbase().getWidth(),anywheresoftware.b4a.keywords.Common.DipToCurrent(60),mostCurrent._currentimagename).getObject()),mostCurrent._breakfastrecipes[_i-1]);
 mostCurrent._imagemlista.SetBitmap((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),mostCurrent._currentimagename).getObject()));
  }
-_v_telainicial = (int) (1);
+_v_telainicial = 1;
 _b = mostCurrent._xui.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"botao_cafe.png");
 mostCurrent._imviconelista.SetBitmap((android.graphics.Bitmap)(_makecircularbitmap(_b,mostCurrent._imviconelista.getWidth())).getObject());
 mostCurrent._lbltitulo.setText(BA.ObjectToCharSequence("Café da Manhã"));
 mostCurrent._slidingmenus.HideMenus();
-_v_telainicial = (int) (0);
+_v_telainicial = 0;
 mostCurrent._banneradx.BringToFront();
 return "";
 }
@@ -689,15 +689,15 @@ mostCurrent._activity.LoadLayout("lista",mostCurrent.activityBA);
 // and the position+25 offset in _clv_itemclick.
 for (_i = 1;_i <= 10;_i++) {
 mostCurrent._currentimagename = "receita"+BA.NumberToString(_i+24)+".jpg";
-mostCurrent._clv._add((anywheresoftware.b4a.objects.B4XViewWrapper)(AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.B4XViewWrapper(),_createlistcell(mostCurrent._dinnerrecipes[(int) (_i-1)],mostCurrent._clv._getbase().getWidth(),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (60)),mostCurrent._currentimagename).getObject())),mostCurrent._dinnerrecipes[(int) (_i-1)]);
+mostCurrent._clv._add(AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.B4XViewWrapper(),_createlistcell(mostCurrent._dinnerrecipes[_i-1],mostCurrent._clv._getbase().getWidth(),anywheresoftware.b4a.keywords.Common.DipToCurrent(60),mostCurrent._currentimagename).getObject()),mostCurrent._dinnerrecipes[_i-1]);
 mostCurrent._imagemlista.SetBitmap((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),mostCurrent._currentimagename).getObject()));
  }
-_v_telainicial = (int) (1);
+_v_telainicial = 1;
 _b = mostCurrent._xui.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"botao_janta.png");
 mostCurrent._imviconelista.SetBitmap((android.graphics.Bitmap)(_makecircularbitmap(_b,mostCurrent._imviconelista.getWidth())).getObject());
 mostCurrent._lbltitulo.setText(BA.ObjectToCharSequence("Jantar"));
 mostCurrent._slidingmenus.HideMenus();
-_v_telainicial = (int) (0);
+_v_telainicial = 0;
 mostCurrent._banneradx.BringToFront();
 return "";
 }
@@ -710,15 +710,15 @@ mostCurrent._activity.LoadLayout("lista",mostCurrent.activityBA);
 // and the position+35 offset in _clv_itemclick.
 for (_i = 1;_i <= 11;_i++) {
 mostCurrent._currentimagename = "receita"+BA.NumberToString(_i+34)+".jpg";
-mostCurrent._clv._add((anywheresoftware.b4a.objects.B4XViewWrapper)(AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.B4XViewWrapper(),_createlistcell(mostCurrent._snackrecipes[(int) (_i-1)],mostCurrent._clv._getbase().getWidth(),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (60)),mostCurrent._currentimagename).getObject())),mostCurrent._snackrecipes[(int) (_i-1)]);
+mostCurrent._clv._add(AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.B4XViewWrapper(),_createlistcell(mostCurrent._snackrecipes[_i-1],mostCurrent._clv._getbase().getWidth(),anywheresoftware.b4a.keywords.Common.DipToCurrent(60),mostCurrent._currentimagename).getObject()),mostCurrent._snackrecipes[_i-1]);
 mostCurrent._imagemlista.SetBitmap((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),mostCurrent._currentimagename).getObject()));
  }
-_v_telainicial = (int) (1);
+_v_telainicial = 1;
 _b = mostCurrent._xui.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"botao_lanche.png");
 mostCurrent._imviconelista.SetBitmap((android.graphics.Bitmap)(_makecircularbitmap(_b,mostCurrent._imviconelista.getWidth())).getObject());
 mostCurrent._lbltitulo.setText(BA.ObjectToCharSequence("Lanches"));
 mostCurrent._slidingmenus.HideMenus();
-_v_telainicial = (int) (0);
+_v_telainicial = 0;
 mostCurrent._banneradx.BringToFront();
 return "";
 }
@@ -731,15 +731,15 @@ mostCurrent._activity.LoadLayout("lista",mostCurrent.activityBA);
 // and the position+46 offset in _clv_itemclick.
 for (_i = 1;_i <= 10;_i++) {
 mostCurrent._currentimagename = "receita"+BA.NumberToString(_i+45)+".jpg";
-mostCurrent._clv._add((anywheresoftware.b4a.objects.B4XViewWrapper)(AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.B4XViewWrapper(),_createlistcell(mostCurrent._juicerecipes[(int) (_i-1)],mostCurrent._clv._getbase().getWidth(),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (60)),mostCurrent._currentimagename).getObject())),mostCurrent._juicerecipes[(int) (_i-1)]);
+mostCurrent._clv._add(AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.B4XViewWrapper(),_createlistcell(mostCurrent._juicerecipes[_i-1],mostCurrent._clv._getbase().getWidth(),anywheresoftware.b4a.keywords.Common.DipToCurrent(60),mostCurrent._currentimagename).getObject()),mostCurrent._juicerecipes[_i-1]);
 mostCurrent._imagemlista.SetBitmap((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),mostCurrent._currentimagename).getObject()));
  }
-_v_telainicial = (int) (1);
+_v_telainicial = 1;
 _b = mostCurrent._xui.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"botao_sucos.png");
 mostCurrent._imviconelista.SetBitmap((android.graphics.Bitmap)(_makecircularbitmap(_b,mostCurrent._imviconelista.getWidth())).getObject());
 mostCurrent._lbltitulo.setText(BA.ObjectToCharSequence("Sucos"));
 mostCurrent._slidingmenus.HideMenus();
-_v_telainicial = (int) (0);
+_v_telainicial = 0;
 mostCurrent._banneradx.BringToFront();
 return "";
 }
@@ -752,7 +752,7 @@ mostCurrent._v_tiporeceita = "t";
 // must equal the length of _allrecipenames.
 for (_i = 1;_i <= 55;_i++) {
 mostCurrent._currentimagename = "receita"+BA.NumberToString(_i)+".jpg";
-mostCurrent._clv._add((anywheresoftware.b4a.objects.B4XViewWrapper)(AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.B4XViewWrapper(),_createlistcell(mostCurrent._allrecipenames[(int) (_i-1)],mostCurrent._clv._getbase().getWidth(),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (60)),mostCurrent._currentimagename).getObject())),mostCurrent._allrecipenames[(int) (_i-1)]);
+mostCurrent._clv._add(AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.B4XViewWrapper(),_createlistcell(mostCurrent._allrecipenames[_i-1],mostCurrent._clv._getbase().getWidth(),anywheresoftware.b4a.keywords.Common.DipToCurrent(60),mostCurrent._currentimagename).getObject()),mostCurrent._allrecipenames[_i-1]);
 _b = mostCurrent._xui.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),mostCurrent._currentimagename);
 mostCurrent._imagemlista.SetBitmap((android.graphics.Bitmap)(_makecircularbitmap(_b,mostCurrent._imagemlista.getWidth())).getObject());
 mostCurrent._imagemlista.SetBitmap((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),mostCurrent._currentimagename).getObject()));
@@ -761,7 +761,7 @@ _b = mostCurrent._xui.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDi
 mostCurrent._imviconelista.SetBitmap((android.graphics.Bitmap)(_makecircularbitmap(_b,mostCurrent._imviconelista.getWidth())).getObject());
 mostCurrent._lbltitulo.setText(BA.ObjectToCharSequence("Lista de Receitas"));
 mostCurrent._slidingmenus.HideMenus();
-_v_telainicial = (int) (0);
+_v_telainicial = 0;
 mostCurrent._banneradx.BringToFront();
 return "";
 }
@@ -772,7 +772,7 @@ JavaObject _jo = null;
 mostCurrent._activity.RemoveAllViews();
 mostCurrent._activity.LoadLayout("main",mostCurrent.activityBA);
 // The open menu leaves 20% of the screen width of content visible.
-_behind_offset_dpi = anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (20),mostCurrent.activityBA);
+_behind_offset_dpi = anywheresoftware.b4a.keywords.Common.PerXToCurrent(20,mostCurrent.activityBA);
 mostCurrent._slidingmenus.setBehindOffset(_behind_offset_dpi);
 mostCurrent._slidingmenus.setMode(mostCurrent._slidingmenus.LEFT);
 mostCurrent._slidingmenus.getMenu().LoadLayout("leftmenu",mostCurrent.activityBA);
@@ -780,7 +780,7 @@ mostCurrent._slidingmenus.getMenu().LoadLayout("leftmenu",mostCurrent.activityBA
 _jo = new JavaObject();
 _jo.setObject(mostCurrent._slidingmenus.getObject());
 // The threshold is half the screen width in pixels.
-_jo.RunMethod("setTouchmodeMarginThreshold",new Object[]{(Object)(anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (50),mostCurrent.activityBA))});
+_jo.RunMethod("setTouchmodeMarginThreshold",new Object[]{anywheresoftware.b4a.keywords.Common.PerXToCurrent(50,mostCurrent.activityBA)});
 // route the menu's open and close callbacks to open_event / close_event
 _jo = new JavaObject();
 _jo.setObject(mostCurrent._slidingmenus.getObject());
@@ -800,7 +800,7 @@ _loadscaledimage(mostCurrent._img8leftmenu,anywheresoftware.b4a.keywords.Common.
 // inicio is loaded after the menu is configured, so the left menu views are already bound when the
 // start panel appears.
 mostCurrent._activity.LoadLayout("inicio",mostCurrent.activityBA);
-_v_telainicial = (int) (1);
+_v_telainicial = 1;
 _posiciona_banner();
 _insere_imagens_botoes();
 // The interstitial is shown unconditionally here, including on the timeout path where it may not
@@ -840,10 +840,10 @@ mostCurrent._activity.LoadLayout("scvprincipal",mostCurrent.activityBA);
 _b = mostCurrent._xui.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),mostCurrent._currentimagename);
 mostCurrent._imvprincipal.SetBitmap((android.graphics.Bitmap)(_makecircularbitmap(_b,mostCurrent._imvprincipal.getWidth())).getObject());
 mostCurrent._web.LoadUrl(_getasseturl("receita"+BA.NumberToString(_recipenumber)+".html"));
-mostCurrent._web.setColor(anywheresoftware.b4a.keywords.Common.Colors.RGB((int) (40),(int) (40),(int) (40)));
+mostCurrent._web.setColor(anywheresoftware.b4a.keywords.Common.Colors.RGB(40,40,40));
 mostCurrent._lbltitulo.setText(BA.ObjectToCharSequence(_value));
 mostCurrent._slidingmenus.HideMenus();
-_v_telainicial = (int) (0);
+_v_telainicial = 0;
 _v_qtderec = (int) (_v_qtderec+1);
 mostCurrent._banneradx.BringToFront();
  }else {
@@ -874,11 +874,11 @@ mostCurrent._activity.LoadLayout("scvprincipal",mostCurrent.activityBA);
 _b = mostCurrent._xui.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),mostCurrent._currentimagename);
 mostCurrent._imvprincipal.SetBitmap((android.graphics.Bitmap)(_makecircularbitmap(_b,mostCurrent._imvprincipal.getWidth())).getObject());
 mostCurrent._web.LoadUrl(_getasseturl("receita"+BA.NumberToString(_recipenumber)+".html"));
-mostCurrent._web.setColor(anywheresoftware.b4a.keywords.Common.Colors.RGB((int) (40),(int) (40),(int) (40)));
+mostCurrent._web.setColor(anywheresoftware.b4a.keywords.Common.Colors.RGB(40,40,40));
 mostCurrent._lbltitulo.setText(BA.ObjectToCharSequence(_value));
 mostCurrent._slidingmenus.HideMenus();
-_v_telainicial = (int) (0);
-_v_qtderec = (int) (0);
+_v_telainicial = 0;
+_v_qtderec = 0;
 mostCurrent._banneradx.BringToFront();
  };
 return "";
@@ -889,7 +889,7 @@ _p = new anywheresoftware.b4a.objects.PanelWrapper();
 // An empty event name means the cell panel raises no events of its own. Clicks are handled by the
 // list.
 _p.Initialize(mostCurrent.activityBA,"");
-_p.SetLayout((int) (0),(int) (0),_width,_height);
+_p.SetLayout(0,0,_width,_height);
 _p.LoadLayout("CellItem",mostCurrent.activityBA);
 // _label1 is bound by the CellItem layout just loaded, so the text must be set right after
 // LoadLayout and before another cell is built.
@@ -916,7 +916,7 @@ _cvs = new B4XCanvas();
 _pnl = mostCurrent._xui.CreatePanel(processBA,"");
 // The canvas target is a square panel of _size pixels, so the oval clip below is a true circle of
 // diameter _size.
-_pnl.SetLayoutAnimated((int) (0),(int) (0),(int) (0),_size,_size);
+_pnl.SetLayoutAnimated(0,0,0,_size,_size);
 _cvs.Initialize(_pnl);
 _path = new B4XCanvas.B4XPath();
 _path.InitializeOval(_cvs.getTargetRect());
@@ -924,7 +924,7 @@ _path.InitializeOval(_cvs.getTargetRect());
 _cvs.ClipPath(_path);
 _cvs.DrawBitmap((android.graphics.Bitmap)(_bmp1.getObject()),_cvs.getTargetRect());
 // white ring along the edge of the circle
-_cvs.DrawCircle(_cvs.getTargetRect().getCenterX(),_cvs.getTargetRect().getCenterY(),(float) (_cvs.getTargetRect().getWidth()/2.0-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (2))),anywheresoftware.b4a.keywords.Common.Colors.White,anywheresoftware.b4a.keywords.Common.False,(float) (anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (3))));
+_cvs.DrawCircle(_cvs.getTargetRect().getCenterX(),_cvs.getTargetRect().getCenterY(),(float) (_cvs.getTargetRect().getWidth()/2.0-anywheresoftware.b4a.keywords.Common.DipToCurrent(2)),anywheresoftware.b4a.keywords.Common.Colors.White,anywheresoftware.b4a.keywords.Common.False,anywheresoftware.b4a.keywords.Common.DipToCurrent(3));
 _cvs.RemoveClip();
 _cvs.Invalidate();
 _bmp1 = _cvs.CreateBitmap();
@@ -955,7 +955,7 @@ mostCurrent._b5lm = new anywheresoftware.b4a.objects.ButtonWrapper();
 mostCurrent._b6lm = new anywheresoftware.b4a.objects.ButtonWrapper();
 mostCurrent._b7lm = new anywheresoftware.b4a.objects.ButtonWrapper();
 mostCurrent._b8lm = new anywheresoftware.b4a.objects.ButtonWrapper();
-_v_telainicial = (int) (0);
+_v_telainicial = 0;
 mostCurrent._clv = new customlistview();
 mostCurrent._label1 = new anywheresoftware.b4a.objects.B4XViewWrapper();
 mostCurrent._imviconelista = new anywheresoftware.b4a.objects.B4XViewWrapper();
@@ -981,9 +981,9 @@ mostCurrent._btntodas = new anywheresoftware.b4a.objects.B4XViewWrapper();
 mostCurrent._v_tiporeceita = "";
 mostCurrent._pnlinicio = new anywheresoftware.b4a.objects.PanelWrapper();
 mostCurrent._pnlista = new anywheresoftware.b4a.objects.PanelWrapper();
-_v_qtderec = (int) (0);
-_sparecounter = (int) (0);
-_v_cont_segundos = (int) (0);
+_v_qtderec = 0;
+_sparecounter = 0;
+_v_cont_segundos = 0;
 mostCurrent._pi = new anywheresoftware.b4a.phone.Phone.PhoneIntents();
 return "";
 }
@@ -1009,18 +1009,18 @@ int _bannerheight = 0;
 // Phones (approximate screen size under 6) get a 32 dip banner in landscape and 50 dip in
 // portrait. Larger screens get 90 dip.
 if (anywheresoftware.b4a.keywords.Common.GetDeviceLayoutValues(mostCurrent.activityBA).getApproximateScreenSize()<6) { 
-if (anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA)>anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (100),mostCurrent.activityBA)) { 
-_bannerheight = anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (32));
+if (anywheresoftware.b4a.keywords.Common.PerXToCurrent(100,mostCurrent.activityBA)>anywheresoftware.b4a.keywords.Common.PerYToCurrent(100,mostCurrent.activityBA)) { 
+_bannerheight = anywheresoftware.b4a.keywords.Common.DipToCurrent(32);
  }else {
-_bannerheight = anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (50));
+_bannerheight = anywheresoftware.b4a.keywords.Common.DipToCurrent(50);
  };
  }else {
-_bannerheight = anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (90));
+_bannerheight = anywheresoftware.b4a.keywords.Common.DipToCurrent(90);
  };
 // The banner is pinned to the bottom edge at full width: its top is the screen height minus
 // _bannerheight. Other views must be brought behind it, which is why the click handlers call
 // BringToFront afterwards.
-mostCurrent._activity.AddView((android.view.View)(mostCurrent._banneradx.getObject()),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (0)),(int) (anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (100),mostCurrent.activityBA)-_bannerheight),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA),_bannerheight);
+mostCurrent._activity.AddView(mostCurrent._banneradx.getObject(),anywheresoftware.b4a.keywords.Common.DipToCurrent(0),anywheresoftware.b4a.keywords.Common.PerYToCurrent(100,mostCurrent.activityBA)-_bannerheight,anywheresoftware.b4a.keywords.Common.PerXToCurrent(100,mostCurrent.activityBA),_bannerheight);
 mostCurrent._banneradx.LoadAd();
 return "";
 }
